@@ -38,17 +38,8 @@ public class Msgbox {
         dialog.setCancelable(false);
         dialog.show();
         try {
-            MessageQueue queue = Looper.myQueue();
-            Method next = MessageQueue.class.getDeclaredMethod("next");
-            next.setAccessible(true);
-            while (result[0] == Integer.MIN_VALUE && dialog.isShowing() && !queue.isIdle()) {
-                Message m = (Message) next.invoke(queue);
-                if (m == null)
-                    break;
-                m.getTarget().dispatchMessage(m);
+            while (result[0] == Integer.MIN_VALUE && dialog.isShowing() && runOne()) {
             }
-        } catch (Exception e) {
-            throw new RuntimeException(e);
         } finally {
             current = null;
         }
@@ -57,5 +48,21 @@ public class Msgbox {
             return DialogResponse.CANCEL;
         }
         return result[0];
+    }
+
+    /** Runs one message that is due on the main queue; false when none is. */
+    public static boolean runOne() {
+        MessageQueue queue = Looper.myQueue();
+        if (queue.isIdle())
+            return false;
+        try {
+            Method next = MessageQueue.class.getDeclaredMethod("next");
+            next.setAccessible(true);
+            Message m = (Message) next.invoke(queue);
+            m.getTarget().dispatchMessage(m);
+            return true;
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -3,19 +3,14 @@ package anywheresoftware.b4a.keywords;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Looper;
-import android.os.Message;
-import android.os.MessageQueue;
 import android.util.DisplayMetrics;
 import android.widget.Toast;
 
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -171,16 +166,7 @@ public class Common {
 
     /** Runs the messages that are already due on the main queue. */
     public static void DoEvents() {
-        try {
-            MessageQueue queue = Looper.myQueue();
-            Method next = MessageQueue.class.getDeclaredMethod("next");
-            next.setAccessible(true);
-            while (!queue.isIdle()) {
-                Message m = (Message) next.invoke(queue);
-                m.getTarget().dispatchMessage(m);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
+        while (Msgbox.runOne()) {
         }
     }
 
