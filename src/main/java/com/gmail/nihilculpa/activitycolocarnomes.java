@@ -674,6 +674,8 @@ return "";
 }
 public static String  _limparlistasync() throws Exception{
 mostCurrent._listanomes.Clear();
+mostCurrent._txtdel.setText("");
+_indexdel = (int) (-1);
 mostCurrent._mglobals._listadosnomes.Clear();
 mostCurrent._mglobals._listasorteados.Clear();
 mostCurrent._mglobals._listareduzida.Clear();
