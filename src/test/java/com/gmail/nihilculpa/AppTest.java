@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -62,11 +64,20 @@ public abstract class AppTest {
     /** Builds the activity that the app just started, as Android would, and waits for its layout. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T follow(Class<T> expected) {
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent i = started();
         assertEquals(expected.getName(), i.getComponent().getClassName());
         T a = Robolectric.buildActivity(expected, i).setup().get();
         idle(100);
         return a;
+    }
+
+    /** The next activity the app started, or null. */
+    static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static String clipboard() {
+        return ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     /** Answers the next dialog with a button (DialogResponse values), as a person would. */

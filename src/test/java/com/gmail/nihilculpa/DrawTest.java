@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -19,7 +17,6 @@ import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.objects.ListViewWrapper;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -97,11 +94,7 @@ public class DrawTest extends AppTest {
     }
 
     static Intent sent() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-    }
-
-    static String clipboard() {
-        return ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        return started().getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     static float volume() throws Exception {
@@ -161,7 +154,7 @@ public class DrawTest extends AppTest {
         assertEquals(string("string_AvisoShare"), dialogMessage());
         for (int i = 0; i < 3; i++)
             assertTrue(new File(dir, "Screenshot" + i + ".jpg").length() > 0);
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent chooser = started();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -220,7 +213,7 @@ public class DrawTest extends AppTest {
         answer(DialogResponse.NEGATIVE);
         tap(m._butcontinuarsorteio.getObject());
         assertEquals(string("string_SortearAgora"), dialogMessage());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(started());
         answer(DialogResponse.POSITIVE);
         tap(m._butcontinuarsorteio.getObject());
         s = follow(activitysortear.class);

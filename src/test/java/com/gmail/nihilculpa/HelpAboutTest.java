@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -30,7 +29,7 @@ public class HelpAboutTest extends AppTest {
         tap(a._imgsetinha.getObject());
         assertTrue(a.isFinishing());
         assertFalse(m.isFinishing());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(started());
     }
 
     /** Job 15: About (three dots) shows the name and the manifest's version; its button starts a chooser sharing the app. */
@@ -44,7 +43,7 @@ public class HelpAboutTest extends AppTest {
         assertEquals(string("NomeDoApp"), s._lbnomeapp.getText());
         assertEquals(string("string_Versao") + " " + version, s._lbversao.getText());
         tap(s._butcompartilharapp.getObject());
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent chooser = started();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(string("string_Compartilhar"), String.valueOf(chooser.getCharSequenceExtra(Intent.EXTRA_TITLE)));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -17,7 +14,6 @@ import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.objects.EditTextWrapper;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -46,7 +42,7 @@ public class LotteryTest extends AppTest {
     private String submit(Object... fieldsAndValues) {
         Dialog before = ShadowDialog.getLatestDialog();
         type(fieldsAndValues);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = started();
         if (started != null)
             return mglobals._tipoloteria + mglobals._dezenassortear + "/" + mglobals._dezenastotal;
         return ShadowDialog.getLatestDialog() != before ? dialogMessage() : "nothing";
@@ -76,12 +72,11 @@ public class LotteryTest extends AppTest {
     }
 
     private static Intent sharedIntent() {
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent chooser = started();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        ClipboardManager cb = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        String clip = cb.getPrimaryClip().getItemAt(0).getText().toString();
+        String clip = clipboard();
         assertEquals(clip, send.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(clip, clip.contains(mglobals._strdezenaslot + "\n"));
         return send;

@@ -30,10 +30,6 @@ public class MenuTest extends AppTest {
         idle(10);
     }
 
-    static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** Job 1: the splash, centred by its designer script, then the menu with Continue disabled. */
     @Test
     public void launchShowsTheSplashThenTheMenu() {

@@ -16,7 +16,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,7 +110,7 @@ public class NewDrawTest extends AppTest {
     }
 
     static boolean nothingStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null;
+        return started() == null;
     }
 
     /** Job 3 (and Later of job 5, whose repeating bag stays empty): New draw over a draw asks; Cancel keeps it, Yes clears it. */
