@@ -178,15 +178,27 @@ public class Common {
         return LoadBitmapSample(dir, fileName, 0, 0);
     }
 
+    /** Decodes the picture, subsampled by a power of two while it stays at least maxWidth x maxHeight (0: no limit). */
     public static CanvasWrapper.BitmapWrapper LoadBitmapSample(String dir, String fileName, int maxWidth, int maxHeight) throws Exception {
+        BitmapFactory.Options o = new BitmapFactory.Options();
+        o.inJustDecodeBounds = true;
+        decode(dir, fileName, o);
+        o.inJustDecodeBounds = false;
+        o.inSampleSize = 1;
+        while (maxWidth > 0 && maxHeight > 0 && o.outWidth / (o.inSampleSize * 2) >= maxWidth && o.outHeight / (o.inSampleSize * 2) >= maxHeight)
+            o.inSampleSize *= 2;
         CanvasWrapper.BitmapWrapper b = new CanvasWrapper.BitmapWrapper();
+        b.setObject(decode(dir, fileName, o));
+        return b;
+    }
+
+    private static Bitmap decode(String dir, String fileName, BitmapFactory.Options o) throws Exception {
         InputStream in = File.OpenInput(dir, fileName).getObject();
         try {
-            b.setObject(BitmapFactory.decodeStream(in));
+            return BitmapFactory.decodeStream(in, null, o);
         } finally {
             in.close();
         }
-        return b;
     }
 
     public static int PerXToCurrent(float percentage, BA ba) {
