@@ -28,7 +28,6 @@ public class BA {
     private HashMap<String, Method> htSubs;
     private boolean activityPaused;
     private Object sender;
-    private Exception lastException;
 
     public static class SharedProcessBA {
         public WeakReference<BA> activityBA;
@@ -110,7 +109,6 @@ public class BA {
     }
 
     public void setLastException(Exception e) {
-        lastException = e;
         LogInfo(String.valueOf(e));
     }
 
