@@ -4,7 +4,10 @@
  *   {"variants": [{"width": 320, "height": 480, "scale": 1}],
  *    "views": [{"type": "Label", "name": "lbTitulo", "left": 0, "top": 0, "width": 100, "height": 30,
  *               "text": "...", "textSize": 16, "tag": "...", "views": [children of a Panel]}]}
- * Positions are in dip. Each view goes into the activity's field _<name lower case> with its events wired.
+ * Positions are in dip. A layout may hold more than one variant (320x480 and 480x320); LoadLayout picks the one
+ * whose orientation is the panel's, and a view's left, top, width and height may each be an array with one value per
+ * variant, in the order of "variants" (a single number holds for every variant): the view is placed at the values
+ * of the variant that was picked. Each view goes into the activity's field _<name lower case> with its events wired.
  */
 package anywheresoftware.b4a.keywords;
 
@@ -68,20 +71,21 @@ public class LayoutBuilder {
         int width = plp != null && plp.width > 0 ? plp.width : ba.vg.getWidth();
         int height = plp != null && plp.height > 0 ? plp.height : ba.vg.getHeight();
         JSONArray variants = json.getJSONArray("variants");
-        JSONObject chosen = variants.getJSONObject(0);
+        int index = 0;
         for (int i = 0; i < variants.length(); i++) {
             JSONObject v = variants.getJSONObject(i);
             if ((v.getInt("width") > v.getInt("height")) == (width > height)) {
-                chosen = v;
+                index = i;
                 break;
             }
         }
+        JSONObject chosen = variants.getJSONObject(index);
         LayoutValues lv = new LayoutValues();
         lv.Width = chosen.getInt("width");
         lv.Height = chosen.getInt("height");
         lv.Scale = (float) chosen.getDouble("scale");
         LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();
-        addViews(parent, json.getJSONArray("views"), ba, views);
+        addViews(parent, json.getJSONArray("views"), index, ba, views);
         Class<?> script;
         try {
             script = Class.forName(BA.applicationContext.getPackageName() + ".designerscripts.LS_" + file);
@@ -98,7 +102,7 @@ public class LayoutBuilder {
         return lv;
     }
 
-    private static void addViews(BALayout parent, JSONArray items, BA ba, LinkedHashMap<String, ViewWrapperAndAnchor> views) throws Exception {
+    private static void addViews(BALayout parent, JSONArray items, int variant, BA ba, LinkedHashMap<String, ViewWrapperAndAnchor> views) throws Exception {
         for (int i = 0; i < items.length(); i++) {
             JSONObject o = items.getJSONObject(i);
             String key = o.getString("name").toLowerCase(BA.cul);
@@ -118,14 +122,19 @@ public class LayoutBuilder {
                 ((TextView) v).setTextSize((float) o.getDouble("textSize"));
             if (o.has("tag"))
                 v.setTag(o.getString("tag"));
-            parent.addView(v, new BALayout.LayoutParams(Common.DipToCurrent(o.getInt("left")), Common.DipToCurrent(o.getInt("top")),
-                    Common.DipToCurrent(o.getInt("width")), Common.DipToCurrent(o.getInt("height"))));
+            parent.addView(v, new BALayout.LayoutParams(dip(o, "left", variant), dip(o, "top", variant), dip(o, "width", variant), dip(o, "height", variant)));
             views.put(key, new ViewWrapperAndAnchor(vw));
             if (field != null)
                 field.set(ba.activity, vw);
             if (o.has("views"))
-                addViews((BALayout) v, o.getJSONArray("views"), ba, views);
+                addViews((BALayout) v, o.getJSONArray("views"), variant, ba, views);
         }
+    }
+
+    /** A view's position or size in the variant picked: a single number, or an array with one value per variant. */
+    private static int dip(JSONObject o, String key, int variant) throws Exception {
+        JSONArray values = o.optJSONArray(key);
+        return Common.DipToCurrent(values != null ? values.getInt(variant) : o.getInt(key));
     }
 
     private static ViewWrapper<?> newWrapper(String type) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.StateListDrawable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -129,6 +131,31 @@ public class MenuTest extends AppTest {
         assertEquals(0.3f, h.freeX, 0.01f);
         assertTrue(grown < h.freeX);
         assertEquals(0, dynscale._resizecontainerfromtouch(m.activityBA, h, 160, 235, 170, 240));
+    }
+
+    /** Job 18 in landscape: the layouts' 480x320 variant keeps the menu's Ajuda and the lottery's OK whole, and they work. */
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapeShowsTheButtonsWholeAndTheyWork() {
+        main m = launch();
+        assertWhole(m._butajuda.getObject());
+        tap(m._butajuda.getObject());
+        assertEquals(activityajuda.class.getName(), started().getComponent().getClassName());
+        tap(m._butloteria.getObject());
+        activityloteria l = follow(activityloteria.class);
+        l._txtlotofacil.getObject().requestFocus();
+        l._txtlotofacil.setText("15");
+        assertWhole(l._butok.getObject());
+        tap(l._butok.getObject());
+        follow(loteriagerar.class);
+        assertEquals("L15/25", mglobals._tipoloteria + mglobals._dezenassortear + "/" + mglobals._dezenastotal);
+    }
+
+    /** The view is not cut by the screen nor by any panel that holds it. */
+    static void assertWhole(View v) {
+        Rect shown = new Rect();
+        assertTrue(v.getGlobalVisibleRect(shown));
+        assertEquals(v.getWidth() + "x" + v.getHeight(), shown.width() + "x" + shown.height());
     }
 
     /** Job 19: the shared helpers do what their names say. */
