@@ -659,6 +659,7 @@ _line = _reader.ReadLine();
  };
  }
 ;
+_reader.Close();
 if (_linhaslidas>4000) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(mostCurrent._res1.GetApplicationString("string_MaxLinhasAtingido"),mostCurrent._res1.GetApplicationString("string_Aviso"),mostCurrent.activityBA);
  };

@@ -25,11 +25,11 @@ public static String  _aumentarcontainer(BA _ba,dynscale._dynscalehandler _handl
 anywheresoftware.b4a.keywords.Common.Log("Executando AumentarPn - lados aumentando em: +"+BA.NumberToString(_amount*2*100)+"%");
 anywheresoftware.b4a.objects.PanelWrapper _con = new anywheresoftware.b4a.objects.PanelWrapper();
 _con = _handler.container;
-float _newcontainerwidth = (float) (_con.getWidth()*(1+_amount*2));
+float _newcontainerwidth = (float) (Common.PerXToCurrent((float) (100),_ba)*(1-_handler.freeX)*(1+_amount*2));
 if (_newcontainerwidth>=Common.PerXToCurrent((float) (100),_ba)) { 
 _newcontainerwidth = Common.PerXToCurrent((float) (100),_ba);
  };
-float _newcontainerheight = (float) (_con.getHeight()*(1+_amount*2));
+float _newcontainerheight = (float) (Common.PerYToCurrent((float) (100),_ba)*(1-_handler.freeY)*(1+_amount*2));
 if (_newcontainerheight>=Common.PerYToCurrent((float) (100),_ba)) { 
 _newcontainerheight = Common.PerYToCurrent((float) (100),_ba);
  };
@@ -44,11 +44,11 @@ public static String  _diminuircontainer(BA _ba,dynscale._dynscalehandler _handl
 anywheresoftware.b4a.keywords.Common.Log("Executando DiminuirPn - lados diminuindo em: -"+BA.NumberToString(_amount*2*100)+"%");
 anywheresoftware.b4a.objects.PanelWrapper _con = new anywheresoftware.b4a.objects.PanelWrapper();
 _con = _handler.container;
-float _newcontainerwidth = (float) (_con.getWidth()*(1-_amount*2));
+float _newcontainerwidth = (float) (Common.PerXToCurrent((float) (100),_ba)*(1-_handler.freeX)*(1-_amount*2));
 if (_newcontainerwidth<=_minscreen*Common.PerXToCurrent((float) (100),_ba)) { 
 _newcontainerwidth = Common.PerXToCurrent((float) (100),_ba)*_minscreen;
  };
-float _newcontainerheight = (float) (_con.getHeight()*(1-_amount*2));
+float _newcontainerheight = (float) (Common.PerYToCurrent((float) (100),_ba)*(1-_handler.freeY)*(1-_amount*2));
 if (_newcontainerheight<=_minscreen*Common.PerYToCurrent((float) (100),_ba)) { 
 _newcontainerheight = Common.PerYToCurrent((float) (100),_ba)*_minscreen;
  };

@@ -200,6 +200,7 @@ _cntdezenaslot = (int) (BA.ObjectToNumber(_kvspersist.Get((Object)("cntDezenasLo
 _listaredutivellot.setObject((java.util.List)(_kvspersist.Get((Object)("ListaRedutivelLot"))));
 _listasorteadaslot.setObject((java.util.List)(_kvspersist.Get((Object)("ListaSorteadasLot"))));
 _statuslot = (int) (BA.ObjectToNumber(_kvspersist.Get((Object)("StatusLot"))));
+_raf.Close();
 } 
        catch (Exception e) {
 			(ba.processBA == null ? ba : ba.processBA).setLastException(e);

@@ -124,12 +124,13 @@ public class MenuTest extends AppTest {
         dynscale._scaleviewstodevicesize(m.activityBA, h, 0.5f, 0.5f);
         assertEquals(120, b.getWidth());
         assertEquals((int) (356 * 470 / 480f * 0.5f), b.getTop());
-        assertEquals(1, dynscale._resizecontainerfromtouch(m.activityBA, h, 315, 200, 319, 200));
-        assertTrue(h.freeX < 0.5f);
-        float grown = h.freeX;
-        assertEquals(-1, dynscale._resizecontainerfromtouch(m.activityBA, h, 315, 200, 200, 200));
+        // a drag grows or shrinks the views from their current size, not the layout's full size, down to 70%
+        assertEquals(1, dynscale._resizecontainerfromtouch(m.activityBA, h, 240, 200, 320, 200));
+        assertEquals(0.25f, h.freeX, 0.001f);
+        assertEquals(-1, dynscale._resizecontainerfromtouch(m.activityBA, h, 300, 200, 290, 200));
+        assertEquals(0.296875f, h.freeX, 0.001f);
+        assertEquals(-1, dynscale._resizecontainerfromtouch(m.activityBA, h, 300, 200, 200, 200));
         assertEquals(0.3f, h.freeX, 0.01f);
-        assertTrue(grown < h.freeX);
         assertEquals(0, dynscale._resizecontainerfromtouch(m.activityBA, h, 160, 235, 170, 240));
     }
 
