@@ -23,8 +23,6 @@ throw new RuntimeException("Code module does not support this method.");
 }
 public static String  _aumentarcontainer(BA _ba,dynscale._dynscalehandler _handler,float _amount) throws Exception{
 anywheresoftware.b4a.keywords.Common.Log("Executando AumentarPn - lados aumentando em: +"+BA.NumberToString(_amount*2*100)+"%");
-anywheresoftware.b4a.objects.PanelWrapper _con = new anywheresoftware.b4a.objects.PanelWrapper();
-_con = _handler.container;
 float _newcontainerwidth = (float) (Common.PerXToCurrent((float) (100),_ba)*(1-_handler.freeX)*(1+_amount*2));
 if (_newcontainerwidth>=Common.PerXToCurrent((float) (100),_ba)) { 
 _newcontainerwidth = Common.PerXToCurrent((float) (100),_ba);
@@ -42,8 +40,6 @@ return "";
 }
 public static String  _diminuircontainer(BA _ba,dynscale._dynscalehandler _handler,float _amount) throws Exception{
 anywheresoftware.b4a.keywords.Common.Log("Executando DiminuirPn - lados diminuindo em: -"+BA.NumberToString(_amount*2*100)+"%");
-anywheresoftware.b4a.objects.PanelWrapper _con = new anywheresoftware.b4a.objects.PanelWrapper();
-_con = _handler.container;
 float _newcontainerwidth = (float) (Common.PerXToCurrent((float) (100),_ba)*(1-_handler.freeX)*(1-_amount*2));
 if (_newcontainerwidth<=_minscreen*Common.PerXToCurrent((float) (100),_ba)) { 
 _newcontainerwidth = Common.PerXToCurrent((float) (100),_ba)*_minscreen;
