@@ -354,7 +354,7 @@ public static String _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.keywords.LayoutValues _lv = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnloverlaymenutitulo = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnlbarratitulo = null;
-int _max = 0;
+int _pnltituloheight = 0;
 anywheresoftware.b4a.objects.PanelWrapper _pnloverlaymenunomes = null;
 anywheresoftware.b4a.objects.PanelWrapper _panel6 = null;
 if (mostCurrent._main._flagprocessofoireiniciado) { 
@@ -370,10 +370,10 @@ _pnloverlaymenutitulo.Initialize(mostCurrent.activityBA,"");
 _pnloverlaymenutitulo.LoadLayout("OverlayMenuTitulo",mostCurrent.activityBA);
 if (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)) { 
 _pnlbarratitulo.LoadLayout("BarraTituloPortrait",mostCurrent.activityBA);
-_max = mostCurrent._pnltitulo.getHeight();
+_pnltituloheight = mostCurrent._pnltitulo.getHeight();
  }else {
 _pnlbarratitulo.LoadLayout("BarraTituloLandscape",mostCurrent.activityBA);
-_max = mostCurrent._pnltitulo.getHeight();
+_pnltituloheight = mostCurrent._pnltitulo.getHeight();
  };
 mostCurrent._img3pontos.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imgsetinha.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -397,7 +397,7 @@ mostCurrent._imeobj.Initialize("IMEobj");
 mostCurrent._imeobj.AddHandleActionEvent(mostCurrent._txtadd.getObject(),mostCurrent.activityBA);
 mostCurrent._container.Initialize(mostCurrent.activityBA,"");
 mostCurrent._container.AddView((android.view.View)(_panel6.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
-mostCurrent._container.AddView((android.view.View)(_pnlbarratitulo.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),_max);
+mostCurrent._container.AddView((android.view.View)(_pnlbarratitulo.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),_pnltituloheight);
 mostCurrent._container.AddView((android.view.View)(_pnloverlaymenutitulo.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
 mostCurrent._container.AddView((android.view.View)(_pnloverlaymenunomes.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
 mostCurrent._scalehandler = mostCurrent._dynscale._initialize(mostCurrent.activityBA,mostCurrent._container,_lv,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);

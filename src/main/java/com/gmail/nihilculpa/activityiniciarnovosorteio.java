@@ -342,7 +342,7 @@ public com.gmail.nihilculpa.dynscale _dynscale = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pnlbarra = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnloverlay = null;
-int _p = 0;
+int _pnltituloheight = 0;
 anywheresoftware.b4a.objects.PanelWrapper _pnlcontent = null;
 anywheresoftware.b4a.keywords.LayoutValues _lv = null;
 if (mostCurrent._main._flagprocessofoireiniciado) { 
@@ -358,10 +358,10 @@ _pnloverlay.Initialize(mostCurrent.activityBA,"");
 _pnloverlay.LoadLayout("OverlayMenuTitulo",mostCurrent.activityBA);
 if ((anywheresoftware.b4a.keywords.Common.PerYToCurrent((int) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerXToCurrent((int) (100),mostCurrent.activityBA))) { 
 _pnlbarra.LoadLayout("BarraTituloPortrait",mostCurrent.activityBA);
-_p = mostCurrent._pnltitulo.getHeight();
+_pnltituloheight = mostCurrent._pnltitulo.getHeight();
  }else {
 _pnlbarra.LoadLayout("BarraTituloLandscape",mostCurrent.activityBA);
-_p = mostCurrent._pnltitulo.getHeight();
+_pnltituloheight = mostCurrent._pnltitulo.getHeight();
  };
 mostCurrent._img3pontos.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imgsetinha.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -382,7 +382,7 @@ mostCurrent._funcoesshared._minimumpadding(mostCurrent.activityBA,mostCurrent._b
 mostCurrent._funcoesshared._changebuttoncolorgrad(mostCurrent.activityBA,mostCurrent._butprosseguir,anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (200)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (120),(int) (225)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (40),(int) (150),(int) (200)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (40),(int) (40),(int) (240)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (160),(int) (160),(int) (160)),(int) (5));
 mostCurrent._container.Initialize(mostCurrent.activityBA,"");
 mostCurrent._container.AddView((android.view.View)(_pnlcontent.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
-mostCurrent._container.AddView((android.view.View)(_pnlbarra.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),_p);
+mostCurrent._container.AddView((android.view.View)(_pnlbarra.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),_pnltituloheight);
 mostCurrent._container.AddView((android.view.View)(_pnloverlay.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
 mostCurrent._scalehandler = mostCurrent._dynscale._initialize(mostCurrent.activityBA,mostCurrent._container,_lv,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._dynscale._scaleviewstodevicesize(mostCurrent.activityBA,mostCurrent._scalehandler,mostCurrent._mglobals._livrex,mostCurrent._mglobals._livrey);

@@ -366,7 +366,7 @@ public static boolean _outraactivityestasendoiniciada = false;
 public static String  _activity_create(boolean _firstTime) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pnlbarra = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnloverlay = null;
-int _p = 0;
+int _pnltituloheight = 0;
 String _r1 = "";
 anywheresoftware.b4a.objects.PanelWrapper _pnlcontent = null;
 anywheresoftware.b4a.keywords.LayoutValues _lv = null;
@@ -383,10 +383,10 @@ _pnloverlay.Initialize(mostCurrent.activityBA,"");
 _pnloverlay.LoadLayout("OverlayMenuTitulo",mostCurrent.activityBA);
 if ((anywheresoftware.b4a.keywords.Common.PerYToCurrent((int) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerXToCurrent((int) (100),mostCurrent.activityBA))) { 
 _pnlbarra.LoadLayout("BarraTituloPortrait",mostCurrent.activityBA);
-_p = mostCurrent._pnltitulo.getHeight();
+_pnltituloheight = mostCurrent._pnltitulo.getHeight();
  }else {
 _pnlbarra.LoadLayout("BarraTituloLandscape",mostCurrent.activityBA);
-_p = mostCurrent._pnltitulo.getHeight();
+_pnltituloheight = mostCurrent._pnltitulo.getHeight();
  };
 mostCurrent._img3pontos.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imgsetinha.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -418,7 +418,7 @@ mostCurrent._lbcustom.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftw
  };
 mostCurrent._container.Initialize(mostCurrent.activityBA,"");
 mostCurrent._container.AddView((android.view.View)(_pnlcontent.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
-mostCurrent._container.AddView((android.view.View)(_pnlbarra.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),_p);
+mostCurrent._container.AddView((android.view.View)(_pnlbarra.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),_pnltituloheight);
 mostCurrent._container.AddView((android.view.View)(_pnloverlay.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
 mostCurrent._scalehandler = mostCurrent._dynscale._initialize(mostCurrent.activityBA,mostCurrent._container,_lv,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._dynscale._scaleviewstodevicesize(mostCurrent.activityBA,mostCurrent._scalehandler,mostCurrent._mglobals._livrex,mostCurrent._mglobals._livrey);

@@ -337,7 +337,7 @@ public com.gmail.nihilculpa.dynscale _dynscale = null;
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pnlbarra = null;
-int _p = 0;
+int _pnltituloheight = 0;
 anywheresoftware.b4a.objects.PanelWrapper _pnlcontent = null;
 anywheresoftware.b4a.keywords.LayoutValues _lv = null;
 if (mostCurrent._main._flagprocessofoireiniciado) { 
@@ -350,10 +350,10 @@ _pnlbarra = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnlbarra.Initialize(mostCurrent.activityBA,"");
 if ((anywheresoftware.b4a.keywords.Common.PerYToCurrent((int) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerXToCurrent((int) (100),mostCurrent.activityBA))) { 
 _pnlbarra.LoadLayout("BarraTituloPortrait",mostCurrent.activityBA);
-_p = mostCurrent._pnltitulo.getHeight();
+_pnltituloheight = mostCurrent._pnltitulo.getHeight();
  }else {
 _pnlbarra.LoadLayout("BarraTituloLandscape",mostCurrent.activityBA);
-_p = mostCurrent._pnltitulo.getHeight();
+_pnltituloheight = mostCurrent._pnltitulo.getHeight();
  };
 // the three-dots menu only leads to Help and About, so it stays hidden here
 mostCurrent._img3pontos.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -373,7 +373,7 @@ mostCurrent._funcoesshared._minimumpadding(mostCurrent.activityBA,mostCurrent._b
 mostCurrent._funcoesshared._changebuttoncolorgrad(mostCurrent.activityBA,mostCurrent._butcompartilharapp,anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (200)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (120),(int) (225)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (40),(int) (150),(int) (200)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (40),(int) (40),(int) (240)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (160),(int) (160),(int) (160)),(int) (5));
 mostCurrent._container.Initialize(mostCurrent.activityBA,"");
 mostCurrent._container.AddView((android.view.View)(_pnlcontent.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
-mostCurrent._container.AddView((android.view.View)(_pnlbarra.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),_p);
+mostCurrent._container.AddView((android.view.View)(_pnlbarra.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),_pnltituloheight);
 mostCurrent._scalehandler = mostCurrent._dynscale._initialize(mostCurrent.activityBA,mostCurrent._container,_lv,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._dynscale._scaleviewstodevicesize(mostCurrent.activityBA,mostCurrent._scalehandler,mostCurrent._mglobals._livrex,mostCurrent._mglobals._livrey);
 // center the scaled container, splitting the free space evenly on both sides
