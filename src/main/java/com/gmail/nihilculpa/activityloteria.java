@@ -363,11 +363,11 @@ public com.gmail.nihilculpa.loteriagerar _loteriagerar = null;
 public com.gmail.nihilculpa.funcoesshared _funcoesshared = null;
 public com.gmail.nihilculpa.dynscale _dynscale = null;
 public static boolean _outraactivityestasendoiniciada = false;
-public static String  _activity_create(boolean _firstTime) throws Exception{
+public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pnlbarra = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnloverlay = null;
 int _pnltituloheight = 0;
-String _r1 = "";
+String _stringsim = "";
 anywheresoftware.b4a.objects.PanelWrapper _pnlcontent = null;
 anywheresoftware.b4a.keywords.LayoutValues _lv = null;
 if (mostCurrent._main._flagprocessofoireiniciado) { 
@@ -408,10 +408,10 @@ mostCurrent._funcoesshared._changebuttoncolorgrad(mostCurrent.activityBA,mostCur
 mostCurrent._rblotofacil.setChecked(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lbcustom.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // the localized "yes" string tells which language's image to use
-_r1 = mostCurrent._res1.GetApplicationString("string_Sim");
-if ((_r1).equals((Object)("Sim"))) { 
+_stringsim = mostCurrent._res1.GetApplicationString("string_Sim");
+if ((_stringsim).equals((Object)("Sim"))) { 
 mostCurrent._lbcustom.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"outraLoteria.png").getObject()));
- }else if ((_r1).equals((Object)("Sí"))) { 
+ }else if ((_stringsim).equals((Object)("Sí"))) { 
 mostCurrent._lbcustom.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"otraLoteria.png").getObject()));
  }else {
 mostCurrent._lbcustom.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"otherLottery.png").getObject()));
