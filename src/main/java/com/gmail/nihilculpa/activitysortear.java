@@ -556,8 +556,6 @@ mostCurrent._lb82 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb83 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lb84 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lbtodosnumeros = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._lbpoderepetir = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._lbtiposorteio = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lbnumfinal = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lbnuminicial = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._imgtirapapel = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -605,19 +603,19 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _imgshare_click() throws Exception{
-String _caminhocompartilharjpg_jpegdiacoms = "";
+String _caminhocompartilhar = "";
 int _respq = 0;
 String _textopost = "";
 mostCurrent._mglobals._persistirdadospararetornoprocesso(mostCurrent.activityBA);
-_caminhocompartilharjpg_jpegdiacoms = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/"+mostCurrent._res1.GetApplicationString("NomeDoApp");
+_caminhocompartilhar = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/"+mostCurrent._res1.GetApplicationString("NomeDoApp");
 _respq = anywheresoftware.b4a.keywords.Common.Msgbox2(mostCurrent._res1.GetApplicationString("string_AvisoShare"),mostCurrent._res1.GetApplicationString("string_OpcoesShare"),mostCurrent._res1.GetApplicationString("string_Sim"),mostCurrent._res1.GetApplicationString("string_Nao"),"",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-_takeallscreenshots(_caminhocompartilharjpg_jpegdiacoms);
+_takeallscreenshots(_caminhocompartilhar);
 _textopost = _preparetext2share();
 if (_respq==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
-_takeallscreenshots(_caminhocompartilharjpg_jpegdiacoms);
-_showshareoptions(_textopost,_caminhocompartilharjpg_jpegdiacoms,anywheresoftware.b4a.keywords.Common.True);
+_takeallscreenshots(_caminhocompartilhar);
+_showshareoptions(_textopost,_caminhocompartilhar,anywheresoftware.b4a.keywords.Common.True);
  }else {
-_showshareoptions(_textopost,_caminhocompartilharjpg_jpegdiacoms,anywheresoftware.b4a.keywords.Common.False);
+_showshareoptions(_textopost,_caminhocompartilhar,anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -664,30 +662,28 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
 return "";
 }
 public static String  _montareescalarcontainer() throws Exception{
-anywheresoftware.b4a.keywords.LayoutValues _dummylv = null;
-anywheresoftware.b4a.objects.PanelWrapper _viewpamp = null;
+anywheresoftware.b4a.objects.PanelWrapper _pnlbarratitulo = null;
 int _deslocx = 0;
 anywheresoftware.b4a.keywords.LayoutValues _layvaluestitulo = null;
 int _altplayaudio = 0;
-com.gmail.nihilculpa.dynscale._dynscalehandler _layvalues = null;
-anywheresoftware.b4a.objects.PanelWrapper _viewpamp2 = null;
+com.gmail.nihilculpa.dynscale._dynscalehandler _titulohandler = null;
+anywheresoftware.b4a.objects.PanelWrapper _pnloverlaymenutitulo = null;
 anywheresoftware.b4a.keywords.LayoutValues _layvaluesmenu = null;
 com.gmail.nihilculpa.dynscale._dynscalehandler _menuhandler = null;
-com.gmail.nihilculpa.dynscale._dynscalehandler[] _pan = null;
+com.gmail.nihilculpa.dynscale._dynscalehandler[] _panhandlers = null;
 float _deslocamento = 0f;
 int _i = 0;
-float _tempoanimacao = 0f;
-_dummylv = new anywheresoftware.b4a.keywords.LayoutValues();
-_viewpamp = new anywheresoftware.b4a.objects.PanelWrapper();
-_viewpamp.Initialize(mostCurrent.activityBA,"");
+float _alturatitulo = 0f;
+_pnlbarratitulo = new anywheresoftware.b4a.objects.PanelWrapper();
+_pnlbarratitulo.Initialize(mostCurrent.activityBA,"");
 _deslocx = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20));
 _layvaluestitulo = new anywheresoftware.b4a.keywords.LayoutValues();
 _altplayaudio = 0;
 if (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)) { 
-_layvaluestitulo = _viewpamp.LoadLayout("BarraTituloPortraitAudio",mostCurrent.activityBA);
+_layvaluestitulo = _pnlbarratitulo.LoadLayout("BarraTituloPortraitAudio",mostCurrent.activityBA);
 _altplayaudio = mostCurrent._pnltitulo.getHeight();
  }else {
-_layvaluestitulo = _viewpamp.LoadLayout("BarraTituloLandscapeAudio",mostCurrent.activityBA);
+_layvaluestitulo = _pnlbarratitulo.LoadLayout("BarraTituloLandscapeAudio",mostCurrent.activityBA);
 _altplayaudio = mostCurrent._pnltitulo.getHeight();
  };
 mostCurrent._img3pontos.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -695,42 +691,42 @@ mostCurrent._imgsetinha.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lbtituloactivity.setTextSize((float) (16));
 mostCurrent._lbtituloactivity.setText(mostCurrent._res1.GetApplicationString("string_ZonaDeSorteio"));
 mostCurrent._pnltitulo.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (5),(int) (15),(int) (135)));
-_layvalues = new com.gmail.nihilculpa.dynscale._dynscalehandler();
-_layvalues = mostCurrent._dynscale._initialize(mostCurrent.activityBA,_viewpamp,_layvaluestitulo,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._dynscale._scaleviewstodevicesize(mostCurrent.activityBA,_layvalues,mostCurrent._mglobals._livrex,mostCurrent._mglobals._livrey);
-_viewpamp2 = new anywheresoftware.b4a.objects.PanelWrapper();
-_viewpamp2.Initialize(mostCurrent.activityBA,"");
+_titulohandler = new com.gmail.nihilculpa.dynscale._dynscalehandler();
+_titulohandler = mostCurrent._dynscale._initialize(mostCurrent.activityBA,_pnlbarratitulo,_layvaluestitulo,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._dynscale._scaleviewstodevicesize(mostCurrent.activityBA,_titulohandler,mostCurrent._mglobals._livrex,mostCurrent._mglobals._livrey);
+_pnloverlaymenutitulo = new anywheresoftware.b4a.objects.PanelWrapper();
+_pnloverlaymenutitulo.Initialize(mostCurrent.activityBA,"");
 _layvaluesmenu = new anywheresoftware.b4a.keywords.LayoutValues();
-_layvaluesmenu = _viewpamp2.LoadLayout("OverlayMenuTitulo",mostCurrent.activityBA);
+_layvaluesmenu = _pnloverlaymenutitulo.LoadLayout("OverlayMenuTitulo",mostCurrent.activityBA);
 _montarmenudos3pontos();
 _menuhandler = new com.gmail.nihilculpa.dynscale._dynscalehandler();
-_menuhandler = mostCurrent._dynscale._initialize(mostCurrent.activityBA,_viewpamp2,_layvaluesmenu,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
+_menuhandler = mostCurrent._dynscale._initialize(mostCurrent.activityBA,_pnloverlaymenutitulo,_layvaluesmenu,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._dynscale._scaleviewstodevicesize(mostCurrent.activityBA,_menuhandler,mostCurrent._mglobals._livrex,mostCurrent._mglobals._livrey);
 _escalarmenudos3pontos();
 // tab sizes follow the title bar's scale ratios
-mostCurrent._pagertabs.setLineHeight((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))*_layvalues.lastRatioY));
-mostCurrent._pagertabs.setTextSize((float) (10*anywheresoftware.b4a.keywords.Common.Min(_layvalues.lastRatioX,_layvalues.lastRatioY)));
-_deslocamento = (float) (((double)(_deslocx+_altplayaudio)/(double)anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA))*_layvalues.lastRatioY);
-_pan = new com.gmail.nihilculpa.dynscale._dynscalehandler[(int) (3)];
+mostCurrent._pagertabs.setLineHeight((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))*_titulohandler.lastRatioY));
+mostCurrent._pagertabs.setTextSize((float) (10*anywheresoftware.b4a.keywords.Common.Min(_titulohandler.lastRatioX,_titulohandler.lastRatioY)));
+_deslocamento = (float) (((double)(_deslocx+_altplayaudio)/(double)anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA))*_titulohandler.lastRatioY);
+_panhandlers = new com.gmail.nihilculpa.dynscale._dynscalehandler[(int) (3)];
 {
-int d0 = _pan.length;
+int d0 = _panhandlers.length;
 for (int i0 = 0;i0 < d0;i0++) {
-_pan[i0] = new com.gmail.nihilculpa.dynscale._dynscalehandler();
+_panhandlers[i0] = new com.gmail.nihilculpa.dynscale._dynscalehandler();
 }
 }
 ;
 {
 final int step139 = 1;
-final int limit139 = (int) (_pan.length-1);
+final int limit139 = (int) (_panhandlers.length-1);
 _i = (int) (0) ;
 for (;_i <= limit139 ;_i = _i + step139 ) {
-_pan[_i] = mostCurrent._dynscale._initialize(mostCurrent.activityBA,mostCurrent._pan[_i],mostCurrent._pagerlayvalues,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
+_panhandlers[_i] = mostCurrent._dynscale._initialize(mostCurrent.activityBA,mostCurrent._pan[_i],mostCurrent._pagerlayvalues,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
  }
 };
-mostCurrent._dynscale._scaleviewstodevicesize(mostCurrent.activityBA,_pan[(int) (0)],mostCurrent._mglobals._livrex,mostCurrent._mglobals._livrey+_deslocamento);
-mostCurrent._dynscale._scaleviewstodevicesize(mostCurrent.activityBA,_pan[(int) (1)],mostCurrent._mglobals._livrex,mostCurrent._mglobals._livrey+_deslocamento);
-mostCurrent._dynscale._scaleviewstodevicesize(mostCurrent.activityBA,_pan[(int) (2)],mostCurrent._mglobals._livrex,_deslocamento+mostCurrent._mglobals._livrey);
-anywheresoftware.b4a.keywords.Common.Log("Em relação à altura total da tela, Pan(i).freeX = "+BA.NumberToString(_pan[(int) (0)].freeX)+" e freeY = "+BA.NumberToString(_pan[(int) (0)].freeY));
+mostCurrent._dynscale._scaleviewstodevicesize(mostCurrent.activityBA,_panhandlers[(int) (0)],mostCurrent._mglobals._livrex,mostCurrent._mglobals._livrey+_deslocamento);
+mostCurrent._dynscale._scaleviewstodevicesize(mostCurrent.activityBA,_panhandlers[(int) (1)],mostCurrent._mglobals._livrex,mostCurrent._mglobals._livrey+_deslocamento);
+mostCurrent._dynscale._scaleviewstodevicesize(mostCurrent.activityBA,_panhandlers[(int) (2)],mostCurrent._mglobals._livrex,_deslocamento+mostCurrent._mglobals._livrey);
+anywheresoftware.b4a.keywords.Common.Log("Em relação à altura total da tela, Pan(i).freeX = "+BA.NumberToString(_panhandlers[(int) (0)].freeX)+" e freeY = "+BA.NumberToString(_panhandlers[(int) (0)].freeY));
 if (mostCurrent._activity.getHeight()>mostCurrent._activity.getWidth()) { 
 mostCurrent._listajasorteados.getSingleLineLayout().Label.setTextSize((float) (mostCurrent._lbjasorteados.getTextSize()*1.34));
 mostCurrent._listajasorteados.getSingleLineLayout().setItemHeight((int) (mostCurrent._listajasorteados.getHeight()/(double)7*0.92));
@@ -748,13 +744,13 @@ mostCurrent._listatodosnomes.getSingleLineLayout().setItemHeight((int) (mostCurr
  };
 mostCurrent._listatodosnomes.getSingleLineLayout().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
  };
-_tempoanimacao = (float) (_altplayaudio*_layvalues.lastRatioY);
-_deslocamento = (float) (_deslocx*_layvalues.lastRatioY);
+_alturatitulo = (float) (_altplayaudio*_titulohandler.lastRatioY);
+_deslocamento = (float) (_deslocx*_titulohandler.lastRatioY);
 mostCurrent._container.Initialize(mostCurrent.activityBA,"");
-mostCurrent._container.AddView((android.view.View)(_viewpamp.getObject()),(int) (0),(int) (0),(int) ((mostCurrent._activity.getWidth()*(1-mostCurrent._mglobals._livrex))),(int) (_tempoanimacao));
-mostCurrent._container.AddView((android.view.View)(mostCurrent._pagertabs.getObject()),(int) (0),(int) (_tempoanimacao),(int) ((mostCurrent._activity.getWidth()*(1-mostCurrent._mglobals._livrex))),(int) ((mostCurrent._activity.getHeight()*(1-mostCurrent._mglobals._livrey))-_tempoanimacao));
-mostCurrent._container.AddView((android.view.View)(mostCurrent._pager.getObject()),(int) (0),(int) (_tempoanimacao+_deslocamento),(int) ((mostCurrent._activity.getWidth()*(1-mostCurrent._mglobals._livrex))),(int) ((mostCurrent._activity.getHeight()*(1-mostCurrent._mglobals._livrey))-_tempoanimacao-_deslocamento));
-mostCurrent._container.AddView((android.view.View)(_viewpamp2.getObject()),(int) (0),(int) (0),(int) ((mostCurrent._activity.getWidth()*(1-mostCurrent._mglobals._livrex))),(int) ((mostCurrent._activity.getHeight()*(1-mostCurrent._mglobals._livrey))));
+mostCurrent._container.AddView((android.view.View)(_pnlbarratitulo.getObject()),(int) (0),(int) (0),(int) ((mostCurrent._activity.getWidth()*(1-mostCurrent._mglobals._livrex))),(int) (_alturatitulo));
+mostCurrent._container.AddView((android.view.View)(mostCurrent._pagertabs.getObject()),(int) (0),(int) (_alturatitulo),(int) ((mostCurrent._activity.getWidth()*(1-mostCurrent._mglobals._livrex))),(int) ((mostCurrent._activity.getHeight()*(1-mostCurrent._mglobals._livrey))-_alturatitulo));
+mostCurrent._container.AddView((android.view.View)(mostCurrent._pager.getObject()),(int) (0),(int) (_alturatitulo+_deslocamento),(int) ((mostCurrent._activity.getWidth()*(1-mostCurrent._mglobals._livrex))),(int) ((mostCurrent._activity.getHeight()*(1-mostCurrent._mglobals._livrey))-_alturatitulo-_deslocamento));
+mostCurrent._container.AddView((android.view.View)(_pnloverlaymenutitulo.getObject()),(int) (0),(int) (0),(int) ((mostCurrent._activity.getWidth()*(1-mostCurrent._mglobals._livrex))),(int) ((mostCurrent._activity.getHeight()*(1-mostCurrent._mglobals._livrey))));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._container.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)*mostCurrent._mglobals._livrex/(double)2),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)*mostCurrent._mglobals._livrey/(double)2),(int) ((mostCurrent._activity.getWidth()*(1-mostCurrent._mglobals._livrex))),(int) ((mostCurrent._activity.getHeight()*(1-mostCurrent._mglobals._livrey))));
 mostCurrent._container.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (16),(int) (18),(int) (18)));
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (30),(int) (55),(int) (30)));
@@ -1005,12 +1001,12 @@ _bmparqrevelando[i0] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.B
 ;
 return "";
 }
-public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _scalebitmap(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmpvar,int _newwidth,int _newheight,boolean _keeaspectrate) throws Exception{
+public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _scalebitmap(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmpvar,int _newwidth,int _newheight,boolean _keepaspectratio) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _rt = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _newbmp = null;
 _rt = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _newbmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_newbmp.setObject((android.graphics.Bitmap)(_rt.RunStaticMethod("android.graphics.Bitmap","createScaledBitmap",new Object[]{_bmpvar.getObject(),(Object)(_newwidth),(Object)(_newheight),(Object)(_keeaspectrate)},new String[]{"android.graphics.Bitmap","java.lang.int","java.lang.int","java.lang.boolean"})));
+_newbmp.setObject((android.graphics.Bitmap)(_rt.RunStaticMethod("android.graphics.Bitmap","createScaledBitmap",new Object[]{_bmpvar.getObject(),(Object)(_newwidth),(Object)(_newheight),(Object)(_keepaspectratio)},new String[]{"android.graphics.Bitmap","java.lang.int","java.lang.int","java.lang.boolean"})));
 if (true) return _newbmp;
 return null;
 }
@@ -1157,29 +1153,29 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed3(mostCurrent.activityBA,getO
 anywheresoftware.b4a.keywords.Common.Log("Item sorteado: "+mostCurrent._mglobals._itemsorteado);
 return "";
 }
-public static String  _takeallscreenshots(String _caminhocompartilhar_jpegdiacoms) throws Exception{
-int _textc = 0;
-_textc = mostCurrent._pager.getCurrentPage();
-anywheresoftware.b4a.keywords.Common.File.MakeDir(_caminhocompartilhar_jpegdiacoms,"");
+public static String  _takeallscreenshots(String _caminhocompartilhar) throws Exception{
+int _paginaatual = 0;
+_paginaatual = mostCurrent._pager.getCurrentPage();
+anywheresoftware.b4a.keywords.Common.File.MakeDir(_caminhocompartilhar,"");
 mostCurrent._pager.GotoPage((int) (0),anywheresoftware.b4a.keywords.Common.False);
 while (mostCurrent._pager.getCurrentPage()!=0) {
 anywheresoftware.b4a.keywords.Common.DoEvents();
  }
 ;
-_takescreenshot(anywheresoftware.b4a.keywords.Common.File.Combine(_caminhocompartilhar_jpegdiacoms,"Screenshot0.jpg"));
+_takescreenshot(anywheresoftware.b4a.keywords.Common.File.Combine(_caminhocompartilhar,"Screenshot0.jpg"));
 mostCurrent._pager.GotoPage((int) (1),anywheresoftware.b4a.keywords.Common.False);
 while (mostCurrent._pager.getCurrentPage()!=1) {
 anywheresoftware.b4a.keywords.Common.DoEvents();
  }
 ;
-_takescreenshot(anywheresoftware.b4a.keywords.Common.File.Combine(_caminhocompartilhar_jpegdiacoms,"Screenshot1.jpg"));
+_takescreenshot(anywheresoftware.b4a.keywords.Common.File.Combine(_caminhocompartilhar,"Screenshot1.jpg"));
 mostCurrent._pager.GotoPage((int) (2),anywheresoftware.b4a.keywords.Common.False);
 while (mostCurrent._pager.getCurrentPage()!=2) {
 anywheresoftware.b4a.keywords.Common.DoEvents();
  }
 ;
-_takescreenshot(anywheresoftware.b4a.keywords.Common.File.Combine(_caminhocompartilhar_jpegdiacoms,"Screenshot2.jpg"));
-mostCurrent._pager.GotoPage(_textc,anywheresoftware.b4a.keywords.Common.False);
+_takescreenshot(anywheresoftware.b4a.keywords.Common.File.Combine(_caminhocompartilhar,"Screenshot2.jpg"));
+mostCurrent._pager.GotoPage(_paginaatual,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _takescreenshot(String _caminho) throws Exception{
