@@ -71,7 +71,6 @@ _tempview.setTextSize((float) (_myviewattribs.textSize*(_ratiox+_ratioy)/(double
 if ((anywheresoftware.b4a.keywords.Common.GetType(_myview.getObject())).equals("anywheresoftware.b4a.objects.SpinnerWrapper$B4ASpinner")) { 
 _tempspinner = new anywheresoftware.b4a.objects.SpinnerWrapper();
 _tempspinner.setObject((anywheresoftware.b4a.objects.SpinnerWrapper.B4ASpinner)(_myview.getObject()));
-_tempspinner.setObject((anywheresoftware.b4a.objects.SpinnerWrapper.B4ASpinner)(_myview.getObject()));
 _tempspinner.setTextSize((float) (_myviewattribs.textSize*(_ratiox+_ratioy)/(double)2));
  };
 return "";
@@ -79,22 +78,22 @@ return "";
 public static String  _escalarviewsfromlayout(BA _ba,dynscale._dynscalehandler _handler,float _ratiox,float _ratioy) throws Exception{
 dynscale._viewattribs _oldvaluesview = null;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _view = null;
-BA.IterableList _cl = null;
+BA.IterableList _childviews = null;
 int _i = 0;
 int _j = 0;
 anywheresoftware.b4a.keywords.Common.Log("Iniciando EscalarViewsFromLayout"+"  handler.freeX = "+BA.NumberToString(_handler.freeX)+" freeY = "+BA.NumberToString(_handler.freeY)+" layoutvalues = "+BA.ObjectToString(_handler.layValues));
 _oldvaluesview = new dynscale._viewattribs();
 _view = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 anywheresoftware.b4a.keywords.Common.Log("Numero de views: "+BA.NumberToString(_handler.container.getNumberOfViews()));
-_cl = _handler.container.GetAllViewsRecursive();
+_childviews = _handler.container.GetAllViewsRecursive();
 // index into the stored attributes, which skip the "dontresize" views
 _j = (int) (0);
 {
 final int step8 = 1;
-final int limit8 = (int) (_cl.getSize()-1);
+final int limit8 = (int) (_childviews.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit8 ;_i = _i + step8 ) {
-_view.setObject((android.view.View)(_cl.Get(_i)));
+_view.setObject((android.view.View)(_childviews.Get(_i)));
 if ((_view.getTag() instanceof java.lang.String)) { 
 if ((_view.getTag()).equals((Object)("dontresize"))) { 
 continue;
@@ -275,8 +274,8 @@ public static String  _scaleviewstodevicesize(BA _ba,dynscale._dynscalehandler _
 double _dimexporpixel = 0;
 int _tituloyoffset = 0;
 int _barrainferioryoffset = 0;
-float _oldratiox = 0f;
-float _oldratioy = 0f;
+float _ratiox = 0f;
+float _ratioy = 0f;
 _dimexporpixel = Common.DipToCurrent((int) (160))/(double)160;
 // title bar and status bar heights subtracted from the layout height
 _tituloyoffset = (int) (0);
@@ -287,17 +286,17 @@ if (_handler.isFullScreen) {
 _barrainferioryoffset = (int) (0);};
 anywheresoftware.b4a.keywords.Common.Log("Layout width = "+BA.NumberToString(_handler.layValues.Width));
 anywheresoftware.b4a.keywords.Common.Log("Layout height = "+BA.NumberToString(_handler.layValues.Height));
-_oldratiox = (float) (((double)Common.PerXToCurrent((float) (100),_ba)/_handler.layValues.Width/_handler.layValues.Scale)/_dimexporpixel);
-_oldratioy = (float) (((double)Common.PerYToCurrent((float) (100),_ba)/(_handler.layValues.Height-_tituloyoffset-_barrainferioryoffset)/_handler.layValues.Scale)/_dimexporpixel);
-_oldratiox = (float) (_oldratiox*(1-_freex));
-_oldratioy = (float) (_oldratioy*(1-_freey));
-anywheresoftware.b4a.keywords.Common.Log("ratiox = "+BA.NumberToString(_oldratiox));
-anywheresoftware.b4a.keywords.Common.Log("ratioy = "+BA.NumberToString(_oldratioy));
-_escalarviewsfromlayout(_ba,_handler,_oldratiox,_oldratioy);
+_ratiox = (float) (((double)Common.PerXToCurrent((float) (100),_ba)/_handler.layValues.Width/_handler.layValues.Scale)/_dimexporpixel);
+_ratioy = (float) (((double)Common.PerYToCurrent((float) (100),_ba)/(_handler.layValues.Height-_tituloyoffset-_barrainferioryoffset)/_handler.layValues.Scale)/_dimexporpixel);
+_ratiox = (float) (_ratiox*(1-_freex));
+_ratioy = (float) (_ratioy*(1-_freey));
+anywheresoftware.b4a.keywords.Common.Log("ratiox = "+BA.NumberToString(_ratiox));
+anywheresoftware.b4a.keywords.Common.Log("ratioy = "+BA.NumberToString(_ratioy));
+_escalarviewsfromlayout(_ba,_handler,_ratiox,_ratioy);
 _handler.freeX = _freex;
 _handler.freeY = _freey;
-_handler.lastRatioX = _oldratiox;
-_handler.lastRatioY = _oldratioy;
+_handler.lastRatioX = _ratiox;
+_handler.lastRatioY = _ratioy;
 return "";
 }
 public static class _dynscalehandler{
