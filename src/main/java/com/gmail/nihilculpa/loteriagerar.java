@@ -362,7 +362,6 @@ public static void initializeProcessGlobals() {
        
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4a.keywords.LayoutValues _ls = null;
 anywheresoftware.b4a.objects.PanelWrapper _panelmenutitulo = null;
 anywheresoftware.b4a.objects.PanelWrapper _panelmenuoverlay = null;
 int _altura = 0;
@@ -373,7 +372,6 @@ anywheresoftware.b4a.keywords.Common.Log("Recuperando dados persistidos...");
 mostCurrent._mglobals._recuperardadospersistidos(mostCurrent.activityBA);
 mostCurrent._main._flagprocessofoireiniciado = anywheresoftware.b4a.keywords.Common.False;
  };
-_ls = new anywheresoftware.b4a.keywords.LayoutValues();
 _panelmenutitulo = new anywheresoftware.b4a.objects.PanelWrapper();
 _panelmenutitulo.Initialize(mostCurrent.activityBA,"");
 _panelmenuoverlay = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -765,25 +763,25 @@ _b.setObject((android.graphics.Bitmap)(_r.RunStaticMethod("android.graphics.Bitm
 return _b;
 }
 public static String  _showshareoptions(String _textwithlink,String _pathtoimage,boolean _withimage) throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _star = null;
+anywheresoftware.b4a.objects.IntentWrapper _shareintent = null;
 anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper _u = null;
-_star = new anywheresoftware.b4a.objects.IntentWrapper();
-_star.Initialize(_star.ACTION_SEND,"");
+_shareintent = new anywheresoftware.b4a.objects.IntentWrapper();
+_shareintent.Initialize(_shareintent.ACTION_SEND,"");
 if (_withimage==anywheresoftware.b4a.keywords.Common.True) { 
-_star.SetType("image/jpeg");
-_star.PutExtra("android.intent.extra.SUBJECT",BA.ObjectToString(mostCurrent._res1.GetApplicationString("NomeDoApp"))+" - "+BA.ObjectToString(mostCurrent._res1.GetApplicationString("string_ResultadosLoteria")));
-_star.PutExtra("android.intent.extra.TEXT",(Object)(_textwithlink));
+_shareintent.SetType("image/jpeg");
+_shareintent.PutExtra("android.intent.extra.SUBJECT",BA.ObjectToString(mostCurrent._res1.GetApplicationString("NomeDoApp"))+" - "+BA.ObjectToString(mostCurrent._res1.GetApplicationString("string_ResultadosLoteria")));
+_shareintent.PutExtra("android.intent.extra.TEXT",(Object)(_textwithlink));
 _u = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
 _u.Parse("file://"+_pathtoimage);
-_star.PutExtra("android.intent.extra.STREAM",(Object)(_u.getObject()));
+_shareintent.PutExtra("android.intent.extra.STREAM",(Object)(_u.getObject()));
  }else {
-_star.SetType("text/plain");
-_star.PutExtra("android.intent.extra.SUBJECT",BA.ObjectToString(mostCurrent._res1.GetApplicationString("NomeDoApp"))+" - "+BA.ObjectToString(mostCurrent._res1.GetApplicationString("string_ResultadosLoteria")));
-_star.PutExtra("android.intent.extra.TEXT",(Object)(_textwithlink));
+_shareintent.SetType("text/plain");
+_shareintent.PutExtra("android.intent.extra.SUBJECT",BA.ObjectToString(mostCurrent._res1.GetApplicationString("NomeDoApp"))+" - "+BA.ObjectToString(mostCurrent._res1.GetApplicationString("string_ResultadosLoteria")));
+_shareintent.PutExtra("android.intent.extra.TEXT",(Object)(_textwithlink));
  };
-_star.WrapAsIntentChooser(mostCurrent._res1.GetApplicationString("string_Compartilhar"));
+_shareintent.WrapAsIntentChooser(mostCurrent._res1.GetApplicationString("string_Compartilhar"));
 _copytext2clipboard(_textwithlink);
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_star.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_shareintent.getObject()));
 return "";
 }
 public static String  _sortearumadezena() throws Exception{
@@ -839,22 +837,22 @@ return "";
 public static String  _takescreenshot(String _path) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
-anywheresoftware.b4a.objects.drawable.CanvasWrapper _c1 = null;
-anywheresoftware.b4a.agraham.reflection.Reflection _c = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper _cvs = null;
+anywheresoftware.b4a.agraham.reflection.Reflection _r1 = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bshare = null;
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_c = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_r1 = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_c1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+_cvs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _r.Target = _r.GetActivityBA(processBA);
 _r.Target = _r.GetField("vg");
 _b.InitializeMutable(mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
-_c1.Initialize2(_b.getObject());
+_cvs.Initialize2(_b.getObject());
 // draw the activity's root view onto the canvas backed by the bitmap
-_c.Target = _c1;
-_c.Target = _c.GetField("canvas");
-_r.RunMethod4("draw",new Object[]{_c.Target},new String[]{"android.graphics.Canvas"});
+_r1.Target = _cvs;
+_r1.Target = _r1.GetField("canvas");
+_r.RunMethod4("draw",new Object[]{_r1.Target},new String[]{"android.graphics.Canvas"});
 _bshare = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bshare = _scalebitmap(_b,(int) (mostCurrent._activity.getWidth()*0.75),(int) (mostCurrent._activity.getHeight()*0.75),anywheresoftware.b4a.keywords.Common.True);
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
