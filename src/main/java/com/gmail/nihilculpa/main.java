@@ -445,8 +445,7 @@ if (_timersplash.getEnabled()==anywheresoftware.b4a.keywords.Common.False) {
 if ((_touchstatus==1 || _touchstatus==2 || _touchstatus==3)) { 
 anywheresoftware.b4a.keywords.Common.Log("Skipping touch");
  }else {
-// touch actions: 0 = down, 2 = move, 1 = up
-switch (BA.switchObjectToInt(_action,(int) (0),(int) (2),(int) (1))) {
+switch (BA.switchObjectToInt(_action,android.view.MotionEvent.ACTION_DOWN,android.view.MotionEvent.ACTION_MOVE,android.view.MotionEvent.ACTION_UP)) {
 case 0: {
 anywheresoftware.b4a.keywords.Common.Log("touch DOWN chamado");
 _shadowmoveu = anywheresoftware.b4a.keywords.Common.False;
@@ -660,12 +659,10 @@ return "";
 public static String  _preparacontainereshadow() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pnlbarratitulo = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnloverlaymenutitulo = null;
-anywheresoftware.b4a.objects.PanelWrapper _mainLayout = null;
-anywheresoftware.b4a.keywords.LayoutValues _laytemp = null;
+anywheresoftware.b4a.objects.PanelWrapper _mainlayout = null;
 anywheresoftware.b4a.keywords.LayoutValues _layvalues = null;
 int _pnltituloheight = 0;
 mostCurrent._activity.RemoveAllViews();
-_laytemp = new anywheresoftware.b4a.keywords.LayoutValues();
 _pnlbarratitulo = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnlbarratitulo.Initialize(mostCurrent.activityBA,"");
 _pnloverlaymenutitulo = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -685,9 +682,9 @@ _montarmenudos3pontos();
 mostCurrent._img3pontos.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lbtituloactivity.setTextSize((float) (18));
 mostCurrent._pnltitulo.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (5),(int) (15),(int) (135)));
-_mainLayout = new anywheresoftware.b4a.objects.PanelWrapper();
-_mainLayout.Initialize(mostCurrent.activityBA,"");
-_layvalues = _mainLayout.LoadLayout("mainLayout",mostCurrent.activityBA);
+_mainlayout = new anywheresoftware.b4a.objects.PanelWrapper();
+_mainlayout.Initialize(mostCurrent.activityBA,"");
+_layvalues = _mainlayout.LoadLayout("mainLayout",mostCurrent.activityBA);
 mostCurrent._funcoesshared._changebuttoncolorgrad(mostCurrent.activityBA,mostCurrent._butiniciarnovosorteio,anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (200)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (120),(int) (225)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (40),(int) (150),(int) (200)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (40),(int) (40),(int) (240)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (160),(int) (160),(int) (160)),(int) (5));
 mostCurrent._funcoesshared._changebuttoncolorgrad(mostCurrent.activityBA,mostCurrent._butcontinuarsorteio,anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (200)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (120),(int) (225)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (40),(int) (150),(int) (200)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (40),(int) (40),(int) (240)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (160),(int) (160),(int) (160)),(int) (5));
 mostCurrent._funcoesshared._changebuttoncolorgrad(mostCurrent.activityBA,mostCurrent._butloteria,anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (200)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (120),(int) (225)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (40),(int) (150),(int) (200)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (40),(int) (40),(int) (240)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (160),(int) (160),(int) (160)),(int) (5));
@@ -695,7 +692,7 @@ mostCurrent._funcoesshared._changebuttoncolorgrad(mostCurrent.activityBA,mostCur
 anywheresoftware.b4a.keywords.Common.Log("LayValues-height = "+BA.NumberToString(_layvalues.Height));
 _traduzirresources();
 mostCurrent._container.Initialize(mostCurrent.activityBA,"");
-mostCurrent._container.AddView((android.view.View)(_mainLayout.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
+mostCurrent._container.AddView((android.view.View)(_mainlayout.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
 mostCurrent._container.AddView((android.view.View)(_pnlbarratitulo.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),_pnltituloheight);
 mostCurrent._container.AddView((android.view.View)(_pnloverlaymenutitulo.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
 mostCurrent._scalehandler = mostCurrent._dynscale._initialize(mostCurrent.activityBA,mostCurrent._container,_layvalues,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
