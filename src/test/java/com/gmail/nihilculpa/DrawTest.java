@@ -103,7 +103,7 @@ public class DrawTest extends AppTest {
         return shadowOf((MediaPlayer) f.get(activitysortear._mp3player)).getLeftVolume();
     }
 
-    /** Job 8: 1 to 3 without repetition, on the screen's own timers: three different numbers, then "all drawn"; drawn page newest first. */
+    /** 1 to 3 without repetition, on the screen's own timers: three different numbers, then "all drawn"; drawn page newest first. */
     @Test
     public void drawsOneToThreeOnTheScreensTimers() {
         activitysortear s = draw(launch(), false, false, "1", "3");
@@ -128,7 +128,7 @@ public class DrawTest extends AppTest {
         assertEquals(shown, items(s._listajasorteados));
     }
 
-    /** Job 9: with an item drawn, Continue draw on the menu returns to the draw showing it. */
+    /** With an item drawn, Continue draw on the menu returns to the draw showing it. */
     @Test
     public void continueDrawReturnsToTheDraw() {
         main m = launch();
@@ -143,7 +143,7 @@ public class DrawTest extends AppTest {
         assertEquals(List.of(item), items(s._listajasorteados));
     }
 
-    /** Job 10: Share with screenshots writes Screenshot0-2.jpg, puts the text on the clipboard and starts a chooser of ACTION_SEND. */
+    /** Share with screenshots writes Screenshot0-2.jpg, puts the text on the clipboard and starts a chooser of ACTION_SEND. */
     @Test
     public void shareWithScreenshots() {
         activitysortear s = draw(launch(), false, false, "1", "3");

@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 public class HelpAboutTest extends AppTest {
-    /** Job 14: the menu's Help button shows the help text; the back arrow closes it, back to the menu. */
+    /** The menu's Help button shows the help text; the back arrow closes it, back to the menu. */
     @Test
     public void helpShowsTheHelpTextAndTheBackArrowReturnsToTheMenu() throws Exception {
         main m = launch();
@@ -32,7 +32,7 @@ public class HelpAboutTest extends AppTest {
         assertNull(started());
     }
 
-    /** Job 15: About (three dots) shows the name and the manifest's version; its button starts a chooser sharing the app. */
+    /** About (three dots) shows the name and the manifest's version; its button starts a chooser sharing the app. */
     @Test
     public void aboutShowsTheVersionAndSharesTheApp() throws Exception {
         main m = launch();

@@ -82,7 +82,7 @@ public class LotteryTest extends AppTest {
         return send;
     }
 
-    /** Job 11: Lottery on the menu, a label tap picks Quina, 5 opens the generator for 5 of 80. */
+    /** Lottery on the menu, a label tap picks Quina, 5 opens the generator for 5 of 80. */
     @Test
     public void lotteryChoiceOpensTheGenerator() {
         openLottery();
@@ -95,7 +95,7 @@ public class LotteryTest extends AppTest {
         assertEquals("Q5/80", mglobals._tipoloteria + mglobals._dezenassortear + "/" + mglobals._dezenastotal);
     }
 
-    /** Job 12: Mega-Sena with 6 ends with six sorted numbers of 1..60; Generate again draws anew; the audio icon switches the sound. */
+    /** Mega-Sena with 6 ends with six sorted numbers of 1..60; Generate again draws anew; the audio icon switches the sound. */
     @Test
     public void megaSenaGeneratesSixSortedNumbers() {
         openLottery();
@@ -113,7 +113,7 @@ public class LotteryTest extends AppTest {
         assertEquals(sound, mglobals._somligado);
     }
 
-    /** Job 13: "other" 5 of 50, Share with a screenshot: the text on the clipboard, a chooser sending it with the JPEG. */
+    /** "Other" 5 of 50, Share with a screenshot: the text on the clipboard, a chooser sending it with the JPEG. */
     @Test
     public void shareSendsTheNumbersWithAScreenshot() {
         openLottery();
@@ -130,7 +130,7 @@ public class LotteryTest extends AppTest {
         assertTrue(shot.length() > 0);
     }
 
-    /** Job 13, answered No: the text alone, no picture; 30 of 31 come out all different and sorted as numbers, not as text. */
+    /** Lottery share answered No: the text alone, no picture; 30 of 31 come out all different and sorted as numbers, not as text. */
     @Test
     public void shareWithoutScreenshotSendsTextOnly() {
         openLottery();

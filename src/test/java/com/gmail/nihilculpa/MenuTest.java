@@ -32,7 +32,7 @@ public class MenuTest extends AppTest {
         idle(10);
     }
 
-    /** Job 1: the splash, centred by its designer script, then the menu with Continue disabled. */
+    /** The splash, centred by its designer script, then the menu with Continue disabled. */
     @Test
     public void launchShowsTheSplashThenTheMenu() {
         main m = Robolectric.buildActivity(main.class).setup().get();
@@ -46,7 +46,7 @@ public class MenuTest extends AppTest {
         assertFalse(m._butcontinuarsorteio.getEnabled());
     }
 
-    /** Job 2: the three dots open the list; its items start their screens; the overlay and the back key close it. */
+    /** The three dots open the list; its items start their screens; the overlay and the back key close it. */
     @Test
     public void threeDotsMenuOpensItsScreensAndCloses() {
         main m = launch();
@@ -70,7 +70,7 @@ public class MenuTest extends AppTest {
         assertTrue(about.isFinishing());
     }
 
-    /** Job 16: Rate opens the store's page, and says so when no store can start. */
+    /** Rate opens the store's page, and says so when no store can start. */
     @Test
     public void rateOpensTheStoreOrSaysItCannot() {
         main m = launch();
@@ -84,7 +84,7 @@ public class MenuTest extends AppTest {
         assertEquals(string("string_ErroPlayStore"), dialogMessage());
     }
 
-    /** Job 17: pausing saves the draw; a new process reads it back; a file with a wrong marker is deleted. */
+    /** Pausing saves the draw; a new process reads it back; a file with a wrong marker is deleted. */
     @Test
     public void pausingSavesTheStateThatANewProcessReadsBack() throws Exception {
         ActivityController<main> c = Robolectric.buildActivity(main.class).setup();
@@ -113,7 +113,7 @@ public class MenuTest extends AppTest {
         assertFalse(mglobals._sorteioemandamento);
     }
 
-    /** Job 18: views scale from the layout's size to the device's, and a drag at the edge grows or shrinks the container. */
+    /** Views scale from the layout's size to the device's, and a drag at the edge grows or shrinks the container. */
     @Test
     public void viewsScaleToTheScreenAndTheContainerFollowsADrag() throws Exception {
         main m = launch();
@@ -134,7 +134,7 @@ public class MenuTest extends AppTest {
         assertEquals(0, dynscale._resizecontainerfromtouch(m.activityBA, h, 160, 235, 170, 240));
     }
 
-    /** Job 18 in landscape: the layouts' 480x320 variant keeps the menu's Ajuda and the lottery's OK whole, and they work. */
+    /** In landscape, the layouts' 480x320 variant keeps the menu's Ajuda and the lottery's OK whole, and they work. */
     @Test
     @Config(qualifiers = "land")
     public void landscapeShowsTheButtonsWholeAndTheyWork() {
@@ -159,7 +159,7 @@ public class MenuTest extends AppTest {
         assertEquals(v.getWidth() + "x" + v.getHeight(), shown.width() + "x" + shown.height());
     }
 
-    /** Job 19: the shared helpers do what their names say. */
+    /** The shared helpers do what their names say. */
     @Test
     public void sharedHelpersDoWhatTheirNamesSay() throws Exception {
         main m = launch();

@@ -113,7 +113,7 @@ public class NewDrawTest extends AppTest {
         return started() == null;
     }
 
-    /** Job 3 (and Later of job 5, whose repeating bag stays empty): New draw over a draw asks; Cancel keeps it, Yes clears it. */
+    /** New draw over a draw asks; Cancel keeps it, Yes clears it (also after Later on the numbers screen, whose repeating bag stays empty). */
     @Test
     public void newDrawOverADrawUnderWayAsksFirst() {
         activitycolocarnumeros n = numbersScreen(true);
@@ -135,7 +135,7 @@ public class NewDrawTest extends AppTest {
         assertEquals("vazio", mglobals._conteudosaco);
     }
 
-    /** Job 4: the type screen shows its texts and takes names with repetition to the names screen. */
+    /** The type screen shows its texts and takes names with repetition to the names screen. */
     @Test
     public void drawTypeNamesWithRepetition() {
         activityiniciarnovosorteio t = typeScreen();
@@ -151,7 +151,7 @@ public class NewDrawTest extends AppTest {
         follow(activitycolocarnomes.class);
     }
 
-    /** Job 5: numbers 1 to 5 without repetition reach the draw with the five numbers in the bag. */
+    /** Numbers 1 to 5 without repetition reach the draw with the five numbers in the bag. */
     @Test
     public void numbersOneToFiveReachTheDraw() {
         activitycolocarnumeros n = numbersScreen(false);
@@ -167,7 +167,7 @@ public class NewDrawTest extends AppTest {
         follow(activitysortear.class);
     }
 
-    /** Job 5's refusals: not a number, an end below the start, a single number. */
+    /** The numbers screen refuses not a number, an end below the start, a single number. */
     @Test
     public void numbersScreenRefusesBadRanges() {
         activitycolocarnumeros n = numbersScreen(false);
@@ -182,7 +182,7 @@ public class NewDrawTest extends AppTest {
         assertTrue(bag().isEmpty());
     }
 
-    /** Job 6: Ana, Bia (with the button) and Caio (with Enter) with repetition reach the draw. */
+    /** Ana, Bia (with the button) and Caio (with Enter) with repetition reach the draw. */
     @Test
     public void namesWithRepetitionReachTheDraw() {
         activitycolocarnomes c = namesScreen(true, "Ana", "Bia");
@@ -199,7 +199,7 @@ public class NewDrawTest extends AppTest {
         follow(activitysortear.class);
     }
 
-    /** Job 6's rules: each bad name refused, 18 letters accepted, delete only a picked name after Yes, two names to go on. */
+    /** The names screen's rules: each bad name refused, 18 letters accepted, delete only a picked name after Yes, two names to go on. */
     @Test
     public void namesScreenRules() {
         activitycolocarnomes c = namesScreen(false, "Ana");
@@ -230,7 +230,7 @@ public class NewDrawTest extends AppTest {
         follow(main.class);
     }
 
-    /** Job 7: a list exported to a file, cleared (with the picked name), then imported back gives the same names. */
+    /** A list exported to a file, cleared (with the picked name), then imported back gives the same names. */
     @Test
     public void exportThenImportGivesTheSameList() throws Exception {
         activitycolocarnomes c = namesScreen(false, "Ana", "Bia", "Caio");
@@ -249,7 +249,7 @@ public class NewDrawTest extends AppTest {
         assertEquals("Caio", c._listanomes.GetItem(2));
     }
 
-    /** Job 7's limits: repeats skipped (also after the cut), names cut at 18, lines after the 4000th not read. */
+    /** Import limits: repeats skipped (also after the cut), names cut at 18, lines after the 4000th not read. */
     @Test
     public void importSkipsRepeatsCutsNamesAndStopsAt4000Lines() throws Exception {
         List<String> lines = new ArrayList<>(Arrays.asList("Ana", "Ana", "abcdefghijklmnopqrS", "abcdefghijklmnopqrXYZ"));
@@ -269,7 +269,7 @@ public class NewDrawTest extends AppTest {
                 "2" + string("string_Repetidas") + "2" + string("string_Truncadas")));
     }
 
-    /** Job 7's questions: Cancel keeps the list on clear and on import, keeps the file on export; an empty list is not exported. */
+    /** Clear, import and export questions: Cancel keeps the list on clear and on import, keeps the file on export; an empty list is not exported. */
     @Test
     public void namesMenuAsksBeforeLosingData() throws Exception {
         dataFile("").mkdirs();
