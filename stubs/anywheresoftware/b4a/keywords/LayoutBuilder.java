@@ -3,7 +3,7 @@
  * Layout files are plain JSON in the assets, <name lower case>.json:
  *   {"variants": [{"width": 320, "height": 480, "scale": 1}],
  *    "views": [{"type": "Label", "name": "lbTitulo", "left": 0, "top": 0, "width": 100, "height": 30,
- *               "text": "...", "textSize": 16, "tag": "...", "views": [children of a Panel]}]}
+ *               "text": "...", "textSize": 16, "tag": "...", "image": "picture in the assets", "views": [children of a Panel]}]}
  * Positions are in dip. A layout may hold more than one variant (320x480 and 480x320); LoadLayout picks the one
  * whose orientation is the panel's, and a view's left, top, width and height may each be an array with one value per
  * variant, in the order of "variants" (a single number holds for every variant): the view is placed at the values
@@ -122,6 +122,8 @@ public class LayoutBuilder {
                 ((TextView) v).setTextSize((float) o.getDouble("textSize"));
             if (o.has("tag"))
                 v.setTag(o.getString("tag"));
+            if (o.has("image"))
+                vw.SetBackgroundImage((android.graphics.Bitmap) Common.LoadBitmap(Common.File.getDirAssets(), o.getString("image")).getObject());
             parent.addView(v, new BALayout.LayoutParams(dip(o, "left", variant), dip(o, "top", variant), dip(o, "width", variant), dip(o, "height", variant)));
             views.put(key, new ViewWrapperAndAnchor(vw));
             if (field != null)
